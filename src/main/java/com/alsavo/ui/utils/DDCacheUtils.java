@@ -13,9 +13,11 @@ public class DDCacheUtils {
 
     public static DDCacheBean readCache(SQLiteDatabase db, String url) {
         Cursor c = table(db).rawQuery("SELECT data, savetime FROM dd_cache WHERE url = ?", new String[]{url});
-        DDCacheBean bean = c.moveToFirst() ? new DDCacheBean(url, c.getString(0)) : null;
-        if (bean != null)
+        DDCacheBean bean = null;
+        if (c.moveToFirst()) {
+            bean = new DDCacheBean(url, c.getString(0));
             bean.savetime = c.getString(1);
+        }
         c.close();
         return bean;
     }
