@@ -97,6 +97,7 @@ public class ListUI10Test {
         assertEquals("资讯", f.actionBar.getText());
         assertEquals(ALL, rows());
         assertTrue(DDCacheUtils.readCache(f.db, f.getLoadDataUrl(null, true)).getData().contains("Stagger 2"));
+        assertEquals(1, Robolectric.buildActivity(MainActivity.class).setup().recreate().get().getFragmentManager().getFragments().size());
     }
 
     @Test
@@ -113,7 +114,6 @@ public class ListUI10Test {
         assertTrue(header.getText().toString().startsWith("最后更新"));
     }
 
-    // 断网时缓存留着
     @Test
     public void cacheFirst() throws Exception {
         loaded();
