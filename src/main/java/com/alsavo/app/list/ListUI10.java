@@ -223,12 +223,12 @@ public class ListUI10 extends DDBaseListFragment implements DataLoadListener<Lis
 
             }
 
-            public android.view.View getView(int position, android.view.View convertView, android.view.ViewGroup parent) {
+            public View getView(int position, View convertView, ViewGroup parent) {
                 ViewHolder holder = null;
                 if (convertView == null) {
                     try {
                         holder = getItemView(position);
-                        convertView = (View) holder.holder;
+                        convertView = holder.holder;
                         convertView.setTag(holder);
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -239,7 +239,7 @@ public class ListUI10 extends DDBaseListFragment implements DataLoadListener<Lis
                 if (holder != null)
                     holder.setData(position, items.get(position));
                 return convertView;
-            };
+            }
         };
     }
 }
