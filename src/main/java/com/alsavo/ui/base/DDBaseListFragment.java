@@ -35,7 +35,7 @@ public abstract class DDBaseListFragment extends Fragment {
         root.addView(getContentView(inflater));
         if (isBelowActionBar())
             ((FrameLayout.LayoutParams) root.getChildAt(0).getLayoutParams()).topMargin = actionBar.getBarHeight();
-        root.addView(actionBar, -1, actionBar.getBarHeight());
+        root.addView(actionBar, ViewGroup.LayoutParams.MATCH_PARENT, actionBar.getBarHeight());
         return root;
     }
 

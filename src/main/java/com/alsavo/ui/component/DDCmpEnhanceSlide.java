@@ -1,7 +1,7 @@
 package com.alsavo.ui.component;
 
 import android.content.Context;
-import android.view.View;
+import android.view.*;
 import android.widget.*;
 
 import com.alsavo.commons.config.DDModuleCfg;
@@ -16,6 +16,6 @@ public class DDCmpEnhanceSlide extends DDCmpBase {
 
     @Override
     protected void addItem(View item) {
-        box.addView(item, box.getResources().getDisplayMetrics().widthPixels, -2);
+        box.addView(item, box.getResources().getDisplayMetrics().widthPixels, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

@@ -56,7 +56,7 @@ public class DDListView extends ListView {
     }
 
     private void setHeaderHeight(int height) {
-        header.setLayoutParams(new AbsListView.LayoutParams(-1, height));
+        header.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, height));
     }
 
     @Override
