@@ -33,7 +33,6 @@ public class ListUI10Test {
     ListViewLayout layout;
     TextView message;
 
-    // 本机的内容服务器,默认返回 stubs/
     @Before
     public void serve() throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -107,7 +106,7 @@ public class ListUI10Test {
         TextView header = layout.getListView().headerText;
         for (int y : new int[]{30, 300}) {
             for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP})
-                layout.getListView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, action == 0 ? 0 : y, 0));
+                layout.getListView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, action == MotionEvent.ACTION_DOWN ? 0 : y, 0));
             assertEquals(y > 100, ((View) header.getParent()).getLayoutParams().height > 0);
         }
         waitFor(() -> rows().equals("c2 "));
