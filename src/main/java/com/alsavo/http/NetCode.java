@@ -1,7 +1,6 @@
 package com.alsavo.http;
 
 public enum NetCode {
-    // 无网络或超时
     NET_ERROR("网络连接失败"),
     SERVER_ERROR("服务器错误");
 
