@@ -107,7 +107,7 @@ public class ListUI10Test {
         for (int y : new int[]{30, 300}) {
             for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP})
                 layout.getListView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0, action == MotionEvent.ACTION_DOWN ? 0 : y, 0));
-            assertEquals(y > 100, ((View) header.getParent()).getLayoutParams().height > 0);
+            assertEquals(y > 100, header.isShown());
         }
         waitFor(() -> rows().equals("c2 "));
         assertTrue(header.getText().toString().startsWith("最后更新"));

@@ -57,6 +57,7 @@ public class DDListView extends ListView {
 
     private void setHeaderHeight(int height) {
         header.setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, height));
+        headerText.setVisibility(height > 0 ? VISIBLE : GONE);
     }
 
     @Override
